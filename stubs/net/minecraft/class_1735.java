@@ -1,0 +1,33 @@
+// Stand-in for Minecraft 1.20.1's Slot (intermediary class_1735); not part of the mod.
+package net.minecraft;
+
+public class class_1735 {
+    public final class_1263 inventory;
+    private final int index;
+    public final int x, y;
+
+    public class_1735(class_1263 inventory, int index, int x, int y) {
+        this.inventory = inventory;
+        this.index = index;
+        this.x = x;
+        this.y = y;
+    }
+
+    public boolean method_7680(class_1799 stack) { return true; }
+
+    public boolean method_7674(class_1657 player) { return true; }
+
+    public boolean method_7681() { return !method_7677().method_7960(); }
+
+    public class_1799 method_7677() { return inventory.getStack(index); }
+
+    public void method_48931(class_1799 stack) {
+        inventory.method_5447(index, stack);
+        method_7668();
+    }
+
+    public void method_7668() {}
+
+    /** How many of stack this slot holds at most. */
+    public int maxFor(class_1799 stack) { return Math.min(inventory.method_5444(), stack.maxCount()); }
+}
