@@ -19,6 +19,7 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
@@ -110,7 +111,7 @@ class ModJobsTest {
         class_3222 player = Play.player();
         WalletScreenHandler menu = Play.open(player, NorterenFabric.MONEDERO);
         WalletScreen screen = new WalletScreen(menu, player.inventory, player.menuTitle, id("textures/gui/rana_base.png"));
-        screen.init(new net.minecraft.class_310(), 427, 240);
+        screen.init(new class_310(), 427, 240);
         List<String> background = Play.render(screen).calls.stream().filter(c -> !c.name().equals("text")).limit(4)
                 .map(class_332.Call::toString).toList();
         // Panel 176x166 centred at (125, 37).
