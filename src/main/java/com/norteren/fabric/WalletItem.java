@@ -32,9 +32,8 @@ public class WalletItem extends class_1792 {
         // The menu is only opened when world.field_9236 is false. The handler gets this item so it
         // can find the wallet stack in the player's hands.
         if (!world.field_9236) {
-            WalletItem self = this;
             user.method_17355(new class_747(
-                    (syncId, inv, opener) -> new WalletScreenHandler(typeSupplier.get(), syncId, inv, self),
+                    (syncId, inv, opener) -> new WalletScreenHandler(typeSupplier.get(), syncId, inv, this),
                     class_2561.method_43471(translationKey)
             ));
         }
