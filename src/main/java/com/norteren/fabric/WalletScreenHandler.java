@@ -50,10 +50,9 @@ public class WalletScreenHandler extends class_1703 {
             class_1799 ghost = new class_1799(CoinCatalog.coinAt(i));
             ghost.method_7939(1);
             inv.method_5447(0, ghost);
-            final int coinIndex = i;
             // Both overrides return false, so coins never move through these slots directly. Every
             // coin transfer goes through method_7593 or method_7601.
-            this.method_7621(new class_1735(inv, 0, xStart + coinIndex * spacing, coinYStart) {
+            this.method_7621(new class_1735(inv, 0, xStart + i * spacing, coinYStart) {
                 @Override public boolean method_7680(class_1799 stack) { return false; }
                 @Override public boolean method_7674(class_1657 player) { return false; }
             });
@@ -62,21 +61,18 @@ public class WalletScreenHandler extends class_1703 {
         final int invX = 8;
         final int sX = 18;
         final int sY = 18;
-        int offX = 0;
-        int offY = 0;
         for (int row = 0; row < 3; row++) {
             for (int col = 0; col < 9; col++) {
                 // Index col + row * 9 + 9 skips 0–8, which the hotbar loop uses. Row 2, col 8
                 // gives index 35 at x 8 + 144 = 152, y 84 + 36 = 120.
-                this.method_7621(new class_1735(playerInv, col + row * 9 + 9, invX + offX + col * sX, playerInvYStart + offY + row * sY));
+                this.method_7621(new class_1735(playerInv, col + row * 9 + 9, invX + col * sX, playerInvYStart + row * sY));
             }
         }
         final int hotbarGap = 4;
-        final int hotbarOffY = 0;
         for (int col = 0; col < 9; col++) {
             // The hotbar sits three rows (54 px) plus a 4 px gap below the inventory start: 84 +
             // 54 + 4 = 142 by default.
-            this.method_7621(new class_1735(playerInv, col, invX + offX + col * sX, playerInvYStart + offY + sY * 3 + hotbarGap + hotbarOffY));
+            this.method_7621(new class_1735(playerInv, col, invX + col * sX, playerInvYStart + sY * 3 + hotbarGap));
         }
     }
 
@@ -174,40 +170,39 @@ public class WalletScreenHandler extends class_1703 {
     public void method_7593(int slotId, int button, class_1713 actionType, class_1657 player) {
         int walletSlots = CoinCatalog.size();
         if (slotId >= 0 && slotId < walletSlots) {
-            int i = slotId;
             class_1799 cursor = this.method_34255();
             if (actionType == class_1713.field_7790) {
                 if (cursor.method_7960()) {
-                    int stored = WalletStorage.get(this.wallet, CoinCatalog.idAt(i));
+                    int stored = WalletStorage.get(this.wallet, CoinCatalog.idAt(slotId));
                     if (stored > 0) {
                         int take;
                         // Left button takes one coin. Other buttons take 32, or half the stock
                         // when fewer than 32 are stored, never less than 1. For example, 20 stored
                         // takes 10; 1 stored takes 1.
                         if (button == 0) take = 1; else take = (stored >= 32) ? 32 : Math.max(1, stored / 2);
-                        int removed = WalletStorage.remove(this.wallet, CoinCatalog.idAt(i), take);
+                        int removed = WalletStorage.remove(this.wallet, CoinCatalog.idAt(slotId), take);
                         if (removed > 0) {
-                            class_1799 out = new class_1799(CoinCatalog.coinAt(i), removed);
+                            class_1799 out = new class_1799(CoinCatalog.coinAt(slotId), removed);
                             // Taken coins go to the player inventory; what does not fit ends up on the cursor
                             if (this.method_7616(out, walletSlots, this.field_7761.size(), false) && out.method_7960()) {
-                                refreshCoinSlot(i);
+                                refreshCoinSlot(slotId);
                             } else {
                                 this.method_34254(out);
-                                refreshCoinSlot(i);
+                                refreshCoinSlot(slotId);
                             }
                             this.method_7623();
                         }
                     }
                 } else {
-                    if (cursor.method_7909() == CoinCatalog.coinAt(i)) {
+                    if (cursor.method_7909() == CoinCatalog.coinAt(slotId)) {
                         // Button 1 deposits one coin; other buttons deposit the whole cursor
                         // stack. The cursor only loses what storage accepted.
                         int toAdd = (button == 1) ? 1 : cursor.method_7947();
-                        int accepted = WalletStorage.add(this.wallet, CoinCatalog.idAt(i), toAdd, 400);
+                        int accepted = WalletStorage.add(this.wallet, CoinCatalog.idAt(slotId), toAdd, 400);
                         if (accepted > 0) {
                             cursor.method_7934(accepted);
                             this.method_34254(cursor);
-                            refreshCoinSlot(i);
+                            refreshCoinSlot(slotId);
                             this.method_7623();
                         }
                     }
@@ -216,17 +211,17 @@ public class WalletScreenHandler extends class_1703 {
                 // through to the default handling.
                 return;
             } else if (actionType == class_1713.field_7794) {
-                int stored = WalletStorage.get(this.wallet, CoinCatalog.idAt(i));
+                int stored = WalletStorage.get(this.wallet, CoinCatalog.idAt(slotId));
                 if (stored > 0) {
                     // Withdraws at most 64 at once. Storage drops only by what fit: with 64 taken
                     // and 10 left in out, 54 are removed.
                     int take = Math.min(64, stored);
-                    class_1799 out = new class_1799(CoinCatalog.coinAt(i), take);
+                    class_1799 out = new class_1799(CoinCatalog.coinAt(slotId), take);
                     boolean inserted = this.method_7616(out, walletSlots, this.field_7761.size(), false);
                     // If nothing could be inserted, storage is left unchanged.
                     if (inserted) {
-                        WalletStorage.remove(this.wallet, CoinCatalog.idAt(i), take - out.method_7947());
-                        refreshCoinSlot(i);
+                        WalletStorage.remove(this.wallet, CoinCatalog.idAt(slotId), take - out.method_7947());
+                        refreshCoinSlot(slotId);
                         this.method_7623();
                     }
                 }
